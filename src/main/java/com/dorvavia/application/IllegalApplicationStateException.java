@@ -1,0 +1,3 @@
+package com.dorvavia.application;
+
+public class IllegalApplicationStateException extends Exception {}

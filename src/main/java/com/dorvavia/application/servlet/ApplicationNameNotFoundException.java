@@ -1,0 +1,3 @@
+package com.dorvavia.application.servlet;
+
+public class ApplicationNameNotFoundException extends Exception {}

@@ -1,0 +1,3 @@
+package com.dorvavia.cm.client;
+
+public class DiskCacheSettings {}
