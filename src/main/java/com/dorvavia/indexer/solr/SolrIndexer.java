@@ -14,7 +14,7 @@ public class SolrIndexer implements ApplicationComponent {
     public void init(Application application) {
         String solrUrl = application.getConnectionProperties().getProperty("solr.url");
         try (InputStream content = cmClient.getContent()) {
-            HttpURLConnection connection = (HttpURLConnection) new URL(solrUrl + "/update").openConnection();
+            URLConnection connection = new URL(solrUrl + "/update").openConnection();
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
             content.transferTo(connection.getOutputStream());
